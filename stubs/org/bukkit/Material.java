@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit;
+
+public enum Material {
+	AIR, APPLE, FIRE, FIRE_CHARGE, IRON_BOOTS, IRON_CHESTPLATE, IRON_HELMET, IRON_LEGGINGS, OAK_PLANKS, STONE,
+	WITHER_SKELETON_SKULL, WOODEN_SWORD
+}
