@@ -4,13 +4,9 @@ package org.bukkit;
 import com.sk89q.worldedit.WorldEdit;
 import com.sk89q.worldedit.bukkit.BukkitAdapter;
 import com.sk89q.worldedit.math.BlockVector3;
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
+import java.util.Scanner;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
 import org.bukkit.block.Block;
@@ -28,16 +24,16 @@ import org.bukkit.event.entity.EntityTransformEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.scoreboard.DisplaySlot;
 
-/** Reads one line at a time from standard input; one tick passes after each. The argument is the level name. */
+/** Reads console lines from standard input, one tick passing after each; the argument is the level name. */
 public class Console {
 	private static Server server;
 	private static World world;
 
-	public static void main(String[] args) throws IOException, ReflectiveOperationException {
+	public static void main(String[] args) throws ReflectiveOperationException {
 		server = Server.start(args[0]);
 		world = server.getWorld(args[0]);
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null && !line.trim().equals("stop"); ) {
+		Scanner in = new Scanner(System.in);
+		for (String line; in.hasNextLine() && !(line = in.nextLine()).trim().equals("stop"); ) {
 			System.out.println("> " + line);
 			try {
 				run(line.trim(), line.trim().split(" +"));
@@ -68,17 +64,16 @@ public class Console {
 			call(new EntityDeathEvent(dead));
 			break;
 		case "place":
-			System.out.println("Place cancelled: " + call(new BlockPlaceEvent(player(w[1]), new ItemStack(material(w[2])))).isCancelled());
+			System.out.println("Place cancelled: " + call(new BlockPlaceEvent(player(w[1]), new ItemStack(Material.valueOf(w[2])))).isCancelled());
 			break;
 		case "break":
-			System.out.println("Break cancelled: " + call(new BlockBreakEvent(new Block(material(w[2])), player(w[1]))).isCancelled());
+			System.out.println("Break cancelled: " + call(new BlockBreakEvent(new Block(Material.valueOf(w[2])), player(w[1]))).isCancelled());
 			break;
 		case "burn":
-			System.out.println("Burn cancelled: " + call(new BlockBurnEvent(new Block(material(w[1])))).isCancelled());
+			System.out.println("Burn cancelled: " + call(new BlockBurnEvent(new Block(Material.valueOf(w[1])))).isCancelled());
 			break;
 		case "explode":
-			List<Block> blocks = new ArrayList<>(Arrays.asList(new Block(Material.STONE), new Block(Material.OAK_PLANKS)));
-			System.out.println("Blocks destroyed: " + ((EntityExplodeEvent) call(new EntityExplodeEvent(blocks))).blockList());
+			System.out.println("Blocks destroyed: " + call(new EntityExplodeEvent(new ArrayList<>(Arrays.asList(new Block(Material.STONE))))).blockList());
 			break;
 		case "transform":
 			Entity transformed = new Entity(EntityType.ZOMBIE, "Zombie Villager", new Location(world, 0, 64, 0));
@@ -107,14 +102,12 @@ public class Console {
 			}
 		}
 		for (Player p : Bukkit.getOnlinePlayers()) {
-			System.out.println(p.getName() + ": sidebar " + p.getScoreboard().getObjective(DisplaySlot.SIDEBAR) + ", level " + p.getLevel()
-					+ ", inventory [" + p.getInventory() + "]");
+			System.out.println(p.getName() + ": sidebar " + p.getScoreboard().getObjective(DisplaySlot.SIDEBAR) + ", inventory [" + p.getInventory() + "]");
 		}
-		Map<String, Long> mobs = world.getEntities().stream().collect(Collectors.groupingBy(Entity::getName, TreeMap::new, Collectors.counting()));
-		System.out.println("Living mobs: " + mobs);
+		System.out.println("Living mobs: " + world.getEntities().stream().collect(Collectors.groupingBy(Entity::getName, TreeMap::new, Collectors.counting())));
 	}
 
-	private static Event call(Event event) {
+	private static <E extends Event> E call(E event) {
 		server.getPluginManager().callEvent(event);
 		return event;
 	}
@@ -126,9 +119,5 @@ public class Console {
 
 	private static BlockVector3 corner(String[] w, int i) {
 		return new BlockVector3(Integer.parseInt(w[i]), Integer.parseInt(w[i + 1]), Integer.parseInt(w[i + 2]));
-	}
-
-	private static Material material(String name) {
-		return Material.valueOf(name.toUpperCase());
 	}
 }

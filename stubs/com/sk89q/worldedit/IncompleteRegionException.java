@@ -2,7 +2,4 @@
 package com.sk89q.worldedit;
 
 public class IncompleteRegionException extends Exception {
-	public IncompleteRegionException() {
-		super("Make a region selection first.");
-	}
 }

@@ -16,7 +16,6 @@ public class MythicMobs implements CommandExecutor {
 		return instance;
 	}
 
-	/** Loads the plug-in on the running server. */
 	public static void load() {
 		instance = new MythicMobs();
 		instance.mobManager.loadMobs();
@@ -29,15 +28,16 @@ public class MythicMobs implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		if (args.length == 1 && args[0].equals("reload")) {
+		switch (String.join(" ", args)) {
+		case "reload":
 			mobManager.loadMobs();
 			sender.sendMessage("[MythicMobs] Reloaded.");
 			return true;
-		}
-		if (args.length == 2 && args[0].equals("m") && args[1].equals("killall")) {
+		case "m killall":
 			sender.sendMessage("[MythicMobs] Removed " + mobManager.removeAllMobs() + " mobs.");
 			return true;
+		default:
+			return false;
 		}
-		return false;
 	}
 }

@@ -18,7 +18,7 @@ public class MobManager {
 	public void loadMobs() {
 		Map<String, Map<String, String>> definitions = new Yaml().load(getClass().getResourceAsStream("/io/lumine/xikage/mythicmobs/mobs.yml"));
 		mobs.clear();
-		definitions.forEach((name, mob) -> mobs.put(name, new MythicMob(this, name, EntityType.valueOf(mob.get("Type")),
+		definitions.forEach((name, mob) -> mobs.put(name, new MythicMob(name, EntityType.valueOf(mob.get("Type")),
 				Material.valueOf(mob.getOrDefault("Helmet", "AIR")))));
 	}
 

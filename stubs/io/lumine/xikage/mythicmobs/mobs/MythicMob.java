@@ -1,6 +1,7 @@
 // Stand-in for MythicMobs 4.
 package io.lumine.xikage.mythicmobs.mobs;
 
+import io.lumine.xikage.mythicmobs.MythicMobs;
 import io.lumine.xikage.mythicmobs.api.bukkit.events.MythicMobSpawnEvent;
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -10,13 +11,11 @@ import org.bukkit.entity.EntityType;
 import org.bukkit.inventory.ItemStack;
 
 public class MythicMob {
-	private final MobManager manager;
 	private final String name;
 	private final EntityType type;
 	private final Material helmet;
 
-	MythicMob(MobManager manager, String name, EntityType type, Material helmet) {
-		this.manager = manager;
+	MythicMob(String name, EntityType type, Material helmet) {
 		this.name = name;
 		this.type = type;
 		this.helmet = helmet;
@@ -27,7 +26,7 @@ public class MythicMob {
 		Entity entity = new Entity(type, name, location);
 		entity.getEquipment().setHelmet(new ItemStack(helmet));
 		location.getWorld().getEntities().add(entity);
-		manager.spawned.add(entity);
+		MythicMobs.inst().getMobManager().spawned.add(entity);
 		Bukkit.getServer().getPluginManager().callEvent(new MythicMobSpawnEvent());
 		return entity;
 	}
