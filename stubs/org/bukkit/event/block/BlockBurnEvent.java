@@ -10,8 +10,4 @@ public class BlockBurnEvent extends Event {
 	public BlockBurnEvent(Block block) {
 		this.block = block;
 	}
-
-	public Block getBlock() {
-		return block;
-	}
 }
