@@ -1,10 +1,8 @@
 // Stand-in for the Bukkit server API.
 package org.bukkit.inventory;
 
-import org.bukkit.Material;
-
 public class EntityEquipment {
-	private ItemStack helmet = new ItemStack(Material.AIR);
+	private ItemStack helmet;
 
 	public ItemStack getHelmet() {
 		return helmet;

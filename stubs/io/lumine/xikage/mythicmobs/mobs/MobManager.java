@@ -19,7 +19,7 @@ public class MobManager {
 		Map<String, Map<String, String>> definitions = new Yaml().load(getClass().getResourceAsStream("/io/lumine/xikage/mythicmobs/mobs.yml"));
 		mobs.clear();
 		definitions.forEach((name, mob) -> mobs.put(name, new MythicMob(name, EntityType.valueOf(mob.get("Type")),
-				Material.valueOf(mob.getOrDefault("Helmet", "AIR")))));
+				mob.containsKey("Helmet") ? Material.valueOf(mob.get("Helmet")) : null)));
 	}
 
 	public MythicMob getMythicMob(String name) {

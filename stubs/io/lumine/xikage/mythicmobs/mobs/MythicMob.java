@@ -21,10 +21,10 @@ public class MythicMob {
 		this.helmet = helmet;
 	}
 
-	/** Puts the mob, named and wearing its helmet, at the location in its world. */
+	/** Puts the mob, named and wearing its helmet if it has one, at the location in its world. */
 	public Entity spawn(Location location, double level) {
 		Entity entity = new Entity(type, name, location);
-		entity.getEquipment().setHelmet(new ItemStack(helmet));
+		if (helmet != null) entity.getEquipment().setHelmet(new ItemStack(helmet));
 		location.getWorld().getEntities().add(entity);
 		MythicMobs.inst().getMobManager().spawned.add(entity);
 		Bukkit.getServer().getPluginManager().callEvent(new MythicMobSpawnEvent());

@@ -85,7 +85,7 @@ public class CastleSiegeEvents implements Listener {
 				} else {
 					CastleSiege.totalMobs--;
 					// the mob wearing a wither skeleton skull is the boss
-					if(e.getEntity().getEquipment().getHelmet().getType() == Material.WITHER_SKELETON_SKULL) {
+					if(e.getEntity().getEquipment() != null && e.getEntity().getEquipment().getHelmet() != null && e.getEntity().getEquipment().getHelmet().getType() == Material.WITHER_SKELETON_SKULL) {
 						CastleSiege.WinGame();
 					}
 				}
