@@ -189,7 +189,6 @@ public class CastleSiege extends JavaPlugin {
 	    	if ((wave-1) == 15) waveTimeTemp = 300;
 	    }
 	    final int waveTime = waveTimeTemp;
-	    final double waveTime2 = waveTimeTemp;
 	    
 	    // Start wave timer scheduler
 	    timerScheduler = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
@@ -198,7 +197,7 @@ public class CastleSiege extends JavaPlugin {
                 if (--seconds == 0) {
                     StopTimer();
                 } else {
-                    bossBar.setProgress(seconds / waveTime2);
+                    bossBar.setProgress((double) seconds / waveTime);
                 }
             }
        }, 0L, 20L);
