@@ -144,8 +144,8 @@ public class CastleSiege extends JavaPlugin {
 		totalVillagers = 12;
 		if (startWave == 1) GiveGear();
 		Bukkit.broadcastMessage(ChatColor.RED + "[CastleSiege] The Siege has begun! Prepare yourselves...");
-		this.wave = startWave;
-		this.eTime = waveStartsMap.get(this.wave) - 1;
+		wave = startWave;
+		this.eTime = waveStartsMap.get(wave) - 1;
 		
 		// Start scheduler
 		CastleSiege.siegeOngoing = true;
